@@ -9,7 +9,7 @@ public class Logback_Demo {
 	/**
 	 * Instance field using getClass(), so a subclass logs under its own class name.
 	 */
-	private final Logger lOG = org.slf4j.LoggerFactory.getLogger(getClass());
+	private final Logger LOG = org.slf4j.LoggerFactory.getLogger(getClass());
 
 	public static void main(String[] args) {
 		final Logback_Demo demo = new Logback_Demo();
@@ -22,23 +22,23 @@ public class Logback_Demo {
 		// logs will not get fired
 		// They are blocked at logging call itself. The model.toString() will not get
 		// called.
-		if (lOG.isTraceEnabled()) {
+		if (LOG.isTraceEnabled()) {
 			// The argument is evaluated before the call, so the guard is what spares toString().
-			lOG.trace("Start step1 for {}", model.toString());
+			LOG.trace("Start step1 for {}", model.toString());
 		}
-		if (lOG.isDebugEnabled()) {
-			lOG.debug("Start step1 for {}", model.toString());
+		if (LOG.isDebugEnabled()) {
+			LOG.debug("Start step1 for {}", model.toString());
 		}
-		if (lOG.isInfoEnabled()) {
-			lOG.info("Start step1 {}", model.toString());
+		if (LOG.isInfoEnabled()) {
+			LOG.info("Start step1 {}", model.toString());
 		}
-		if (lOG.isWarnEnabled()) {
-			lOG.warn("Start step1 {}", model.toString());
+		if (LOG.isWarnEnabled()) {
+			LOG.warn("Start step1 {}", model.toString());
 		}
 		// SLF4J has no FATAL level, so ERROR is the highest here.
-		if (lOG.isErrorEnabled()) {
+		if (LOG.isErrorEnabled()) {
 
-			lOG.error("Start step1 {}", model.toString());
+			LOG.error("Start step1 {}", model.toString());
 		}
 	}
 
