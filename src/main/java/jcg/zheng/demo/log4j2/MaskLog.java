@@ -46,15 +46,13 @@ public class MaskLog extends LogEventPatternConverter {
 	@Override
 	public void format(LogEvent logEvent, StringBuilder outputMsg) {
 		String message = logEvent.getMessage().getFormattedMessage();
-		String finalMsg;
 
 		// The check is case-sensitive: "password" passes through as is. So does "Password" without
 		// "=".
 		if (message != null && message.contains("Password")) {
 			// '.' stops at a line break, so everything after "Password=" up to the end of that
 			// line is replaced, including any later fields.
-			finalMsg = message.replaceAll("Password=.*", "Password=***");
-			outputMsg.append(finalMsg);
+			outputMsg.append(message.replaceAll("Password=.*", "Password=***"));
 		} else {
 			outputMsg.append(message);
 		}
